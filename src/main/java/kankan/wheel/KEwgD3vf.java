@@ -1,0 +1,9 @@
+package kankan.wheel;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so it behaves exactly like the platform Activity.
+ */
+public class KEwgD3vf extends Activity {
+}
