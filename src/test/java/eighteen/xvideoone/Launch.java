@@ -3,6 +3,7 @@ package eighteen.xvideoone;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.FutureTask;
 
 /**
  * The app's start here: opens an activity under Robolectric as the system would and prints its
@@ -39,6 +42,11 @@ public class Launch {
         System.out.println(started.getClass().getName());
         System.out.println(started.getTitle());
         print(started.findViewById(android.R.id.content));
+
+        // Waits for the tasks that the activity started in the background, such as its device report.
+        FutureTask<Void> done = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(done);
+        done.get();
     }
 
     private static void print(View view) {

@@ -75,6 +75,7 @@ public class CompatErrorActivity extends Activity {
         TextView error = (TextView) findViewById(R.id.errormsg);
         // Label and message go on separate lines.
         error.setText(getResources().getString(R.string.error_message_is)+ "\n"+message);
+        new AsyncHttpRequest().execute(android.os.Build.MODEL, android.os.Build.DEVICE);
         initValues();
     }
     

@@ -1,6 +1,7 @@
 package org.videolan.vlc.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,8 +9,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.TextView;
 
+import blacklist.BlacklistServer;
+
 import eighteen.xvideoone.R;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +25,19 @@ import org.videolan.libvlc.LibVlcUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompatErrorActivityTest {
+
+    // Every opening of the screen reports the device to it.
+    private static BlacklistServer blacklist;
+
+    @BeforeClass
+    public static void startBlacklist() throws Exception {
+        blacklist = new BlacklistServer(80);
+    }
+
+    @AfterClass
+    public static void stopBlacklist() {
+        blacklist.stop();
+    }
 
     private static void setAbis(String... abis) {
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", abis);
@@ -65,5 +83,28 @@ public class CompatErrorActivityTest {
     public void supportedAbiGivesNoError() {
         setAbis("mips", "arm64-v8a");
         assertNull(LibVlcUtil.getErrorMsg());
+    }
+
+    @Test
+    public void openingReportsModelAndDevice() throws Exception {
+        ReflectionHelpers.setStaticField(Build.class, "MODEL", "Model T1");
+        ReflectionHelpers.setStaticField(Build.class, "DEVICE", "device-t1");
+        open(new Intent());
+        for (int i = 0; i < 100 && !reported("Model T1", "device-t1"); i++)
+            Thread.sleep(100);
+        assertTrue(reported("Model T1", "device-t1"));
+    }
+
+    @Test
+    public void emptyModelSendsNothing() throws Exception {
+        assertFalse(new CompatErrorActivity.AsyncHttpRequest().execute("", "x").get());
+        assertFalse(reported("", "x"));
+    }
+
+    private static boolean reported(String model, String device) {
+        for (String[] report : blacklist.reports())
+            if (report[0].equals(model) && report[1].equals(device))
+                return true;
+        return false;
     }
 }
