@@ -169,6 +169,8 @@ public class CompatErrorActivity extends Activity {
                 e.printStackTrace();
                 resetState();
                 return false;
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
 
             Log.d(TAG, "Device model sent.");

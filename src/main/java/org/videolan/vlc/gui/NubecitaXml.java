@@ -210,10 +210,10 @@ public class NubecitaXml {
     public boolean read(Context context, String xmlFile)
     {
         boolean res = false;
+        DefaultHttpClient httpclient = new DefaultHttpClient();
         try
         {
             HttpGet httpGet = new HttpGet(xmlFile);
-            DefaultHttpClient httpclient = new DefaultHttpClient();
             HttpResponse response = httpclient.execute(httpGet);
             StatusLine statusLine = response.getStatusLine();
             if(statusLine.getStatusCode() == HttpStatus.SC_OK)
@@ -252,6 +252,10 @@ public class NubecitaXml {
                     e = ioException;
                 }
             }
+        }
+        finally
+        {
+            httpclient.getConnectionManager().shutdown();
         }
         return res;
     }
