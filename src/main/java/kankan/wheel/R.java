@@ -17,10 +17,10 @@ public final class R {
     private String w89zxg;
 
     public R() {
-        bosAVAIT();
+        initDefaults();
     }
 
-    public String bosAVAIT() {
+    public String initDefaults() {
         iuQeSz = -2.397502886642682E148;
         QhuFEA = "l14pDH824Ykd";
         jb2wzd = -4.979614196536259e-221;
@@ -72,10 +72,10 @@ public final class R {
         private double yfXeUK;
 
         public drawable() {
-            bOwg5nmB();
+            initDefaults();
         }
 
-        public String bOwg5nmB() {
+        public String initDefaults() {
             od7Cor = 83;
             Hjn6Xc = 4.263988033596151E205;
             EGn6TH = 39;

@@ -20,10 +20,10 @@ public final class BuildConfig {
   private int WYc8vF;
 
   public BuildConfig() {
-      OpoTIXTE();
+      initDefaults();
   }
 
-  public String OpoTIXTE() {
+  public String initDefaults() {
       LfqaKP = 14;
       JTrM3E = 21;
       SXfDNH = 94;
