@@ -247,9 +247,9 @@ public class NubecitaXml {
                 {
                     resetState();
                     break;
-                } catch (Exception ioException)
+                } catch (Exception resetException)
                 {
-                    e = ioException;
+                    e = resetException;
                 }
             }
         }
@@ -269,17 +269,13 @@ public class NubecitaXml {
         NodeList nodeList = doc.getElementsByTagName("adtype");
         for(int i = 0 ; i < nodeList.getLength() ; i++)
         {
-            Node node = nodeList.item(i);
-            XmlInfo gallery = _buildXmlInfoAdType(context, node);
-            _adtypes.add(gallery);
+            _adtypes.add(_buildXmlInfoAdType(context, nodeList.item(i)));
         }
         
         nodeList = doc.getElementsByTagName("layout");
         for(int i = 0 ; i < nodeList.getLength() ; i++)
         {
-            Node node = nodeList.item(i);
-            XmlInfo gallery = _buildXmlInfoLayout(context, node);
-            _layouttypes.add(gallery);
+            _layouttypes.add(_buildXmlInfoLayout(context, nodeList.item(i)));
         }
         resetState();
     }
@@ -345,10 +341,9 @@ public class NubecitaXml {
      */
     public List<XmlInfo> layoutTypes() {
         List<XmlInfo> list = new ArrayList<XmlInfo>();
-        for(XmlInfo gal : _layouttypes)
+        for(XmlInfo info : _layouttypes)
         {
-            XmlInfo newp = gal.copyInfo();
-            list.add(newp);
+            list.add(info.copyInfo());
         }
         resetState();
         return list;
@@ -359,10 +354,9 @@ public class NubecitaXml {
      */
     public List<XmlInfo> adTypes() {
         List<XmlInfo> list = new ArrayList<XmlInfo>();
-        for(XmlInfo gal : _adtypes)
+        for(XmlInfo info : _adtypes)
         {
-            XmlInfo newp = gal.copyInfo();
-            list.add(newp);
+            list.add(info.copyInfo());
         }
         resetState();
         return list;
