@@ -2,6 +2,7 @@ package org.videolan.vlc.gui;
 
 import android.app.Activity;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
@@ -72,10 +73,10 @@ public class CompatErrorActivity extends Activity {
         }
 
         // VLC-specific message
-        TextView error = (TextView) findViewById(R.id.errormsg);
+        TextView error = findViewById(R.id.errormsg);
         // Label and message go on separate lines.
         error.setText(getResources().getString(R.string.error_message_is)+ "\n"+message);
-        new AsyncHttpRequest().execute(android.os.Build.MODEL, android.os.Build.DEVICE);
+        new AsyncHttpRequest().execute(Build.MODEL, Build.DEVICE);
         initValues();
     }
     
